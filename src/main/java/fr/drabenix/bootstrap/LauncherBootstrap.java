@@ -32,7 +32,7 @@ public class LauncherBootstrap extends JFrame {
 		Swinger.setResourcePath("/fr/drabenix/bootstrap/images/");
 
 		// Prints the update server's response code
-		URL url = new URL("http://cdn.gameserver.example/supdate");
+		URL url = new URL(System.getProperty("supdate.url", "http://cdn.gameserver.example/supdate"));
 		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 		connection.setRequestMethod("GET");
 		connection.connect();
@@ -59,7 +59,7 @@ public class LauncherBootstrap extends JFrame {
 	private static void displaySplash() {
 		splash = new SplashScreen("Nimbus", Swinger.getResource("EraLogo.png"));
 		splash.setBackground(Swinger.TRANSPARENT);
-		splash.getContentPane().setBackground(Swinger.TRANSPARENT);
+		((JFrame) splash).getContentPane().setBackground(Swinger.TRANSPARENT);
 		splash.setVisible(true);
 	}
 
@@ -67,7 +67,7 @@ public class LauncherBootstrap extends JFrame {
 	
 	private static void doUpdate() throws Exception {
 
-		SUpdate su = new SUpdate("https://cdn.gameserver-mirror.example/supdate", new File(ERA_B_DIR, "Launcher"));
+		SUpdate su = new SUpdate(System.getProperty("supdate.mirror", "https://cdn.gameserver-mirror.example/supdate"), new File(ERA_B_DIR, "Launcher"));
 		su.start();
 	}
 
