@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class LaunchTest {
 
-	// The play button, while the 1500x795 window stands centred on the screen
+	// The play button in the centred window
 	final Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
 	final int x = (screen.width - 1500) / 2 + 774, y = (screen.height - 795) / 2 + 311;
 	static final int LEFT = InputEvent.BUTTON1_DOWN_MASK;
@@ -27,7 +27,6 @@ public class LaunchTest {
 		robot.setAutoDelay(50);
 	}
 
-	// The main class comes last in args
 	Process run(Redirect out, String... args) throws IOException {
 		ProcessBuilder java = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"));
 		java.command().addAll(List.of(args));
@@ -49,13 +48,16 @@ public class LaunchTest {
 	@Test
 	public void bootstrapDownloadsAndStartsTheLauncher() throws Exception {
 		File dir = Files.createTempDirectory("server").toFile(), home = Files.createTempDirectory("home").toFile();
+		// Server down: it goes on and finds no launcher
+		String down = "-Dsupdate.url=http://127.0.0.1:9";
+		assertEquals(0, run(Redirect.DISCARD, "-Duser.home=" + home, down, down.replace("url", "mirror"), "fr.drabenix.bootstrap.LauncherBootstrap").waitFor());
 		File jar = new File(dir, "supdate/launcher.jar"), out = new File(dir, "out");
 		jar.getParentFile().mkdirs();
 		ToolProvider.findFirst("jar").get().run(System.out, System.err, "cf", jar.getPath(), "-C", "target/classes", ".");
 		Process server = new ProcessBuilder("python3", "-u", "-m", "http.server", "0", "--bind", "127.0.0.1", "--directory", dir.getPath()).start();
 		String url = "http://127.0.0.1:" + new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().split(" ")[5] + "/supdate";
 		Process bootstrap = run(Redirect.to(out), "-Duser.home=" + home, "-Dsupdate.url=" + url, "-Dsupdate.mirror=" + url, "fr.drabenix.bootstrap.LauncherBootstrap");
-		// It waits for the launcher, which waits for a click
+		// The launcher waits for a click
 		int clicks = 0;
 		for (; clicks < 20 && !bootstrap.waitFor(3, SECONDS); clicks++)
 			click(x, y);

@@ -33,11 +33,16 @@ public class LauncherBootstrap extends JFrame {
 
 		// Prints the update server's response code
 		URL url = new URL(System.getProperty("supdate.url", "http://cdn.gameserver.example/supdate"));
-		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-		connection.setRequestMethod("GET");
-		connection.connect();
-		int code = connection.getResponseCode();
-		System.out.println(code);
+		try {
+			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection.setRequestMethod("GET");
+			connection.connect();
+			int code = connection.getResponseCode();
+			System.out.println(code);
+			connection.disconnect();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 
 		displaySplash();
 		
@@ -45,12 +50,15 @@ public class LauncherBootstrap extends JFrame {
 		try {
 			doUpdate();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		try {
 			launchLauncher();
 
 		} catch (IOException e) {
+			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 
