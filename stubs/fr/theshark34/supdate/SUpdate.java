@@ -20,7 +20,7 @@ public class SUpdate {
 	public void start() throws Exception {
 		outputFolder.mkdirs();
 		String listing = new String(new URL(serverUrl + "/").openStream().readAllBytes(), StandardCharsets.UTF_8);
-		// Files only: links to sub-folders end with '/'
+		// Links to sub-folders end with '/'
 		Matcher link = Pattern.compile("href=\"([^\"/?:]+)\"").matcher(listing);
 		while (link.find()) {
 			try (InputStream in = new URL(serverUrl + "/" + link.group(1)).openStream()) {

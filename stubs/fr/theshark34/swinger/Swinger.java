@@ -4,7 +4,6 @@ package fr.theshark34.swinger;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 import javax.imageio.ImageIO;
 import javax.swing.UIManager;
@@ -23,7 +22,7 @@ public class Swinger {
 		try {
 			return ImageIO.read(Swinger.class.getResource(resourcePath + name));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
